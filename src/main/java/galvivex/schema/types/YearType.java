@@ -1,0 +1,5 @@
+package galvivex.schema.types;
+
+public enum YearType {
+	FRESHMAN, SOPHOMORE, JUNIOR, SENIOR, GRADUATE
+}

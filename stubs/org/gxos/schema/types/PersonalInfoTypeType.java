@@ -1,0 +1,6 @@
+// Stand-in for the host's API: the host that loads this plug-in can't be had.
+package org.gxos.schema.types;
+
+public enum PersonalInfoTypeType {
+	VC
+}
