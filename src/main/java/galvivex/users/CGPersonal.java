@@ -113,12 +113,28 @@ public class CGPersonal implements PersonalInfo {
 	}
 
 	public void constructFromHashtable(UserObject user, Hashtable htUser) {
-
+		constructPersonalInfo(user, text(htUser, "userID"), text(htUser, "userPwd"),
+				text(htUser, "firstName"), text(htUser, "midName"),
+				text(htUser, "lastName"), null, null, text(htUser, "email"));
+		if (info(user) == null)
+			return;
+		String year = (String) htUser.get("year");
+		constructPersonalInfo(user, (String) htUser.get("dept"),
+				year == null ? null : YearType.valueOf(year),
+				(String) htUser.get("photo"), (String) htUser.get("hp"), null, null);
 	}
 
 	public void updateFromHashtable(UserObject user, Hashtable htUser)
 			throws GxException {
-		throw new GxException("Method updateFromHashtable() not yet implemented.");
+		Hashtable ht = returnHashtable(user);
+		if (ht == null)
+			throw new GxException("The user has no personal info to update.");
+		ht.putAll(htUser);
+		galvivex.schema.CGPersonalInfo old = info(user);
+		constructFromHashtable(user, ht);
+		if (info(user) != old)
+			for (Address a : old.getAddress())
+				info(user).addAddress(a);
 	}
 
 	/**
@@ -129,8 +145,38 @@ public class CGPersonal implements PersonalInfo {
 	 * @return Hashtable
 	 */
 	public Hashtable returnHashtable(UserObject user) {
+		galvivex.schema.CGPersonalInfo cgpi = info(user);
+		if (cgpi == null)
+			return null;
+		Hashtable ht = new Hashtable();
+		if (user.getSecurity() != null) {
+			put(ht, "userID", user.getSecurity().getAuthentication().getAccessCode());
+			put(ht, "userPwd", new String(user.getSecurity().getAuthentication().getPassword()));
+		}
+		put(ht, "firstName", cgpi.getName().getFirstName());
+		put(ht, "midName", cgpi.getName().getMidName());
+		put(ht, "lastName", cgpi.getName().getLastName());
+		put(ht, "email", cgpi.getEmail());
+		if (cgpi.getAffiliation() != null) {
+			put(ht, "dept", cgpi.getAffiliation().getDepartment());
+			put(ht, "year", cgpi.getAffiliation().getYear());
+		}
+		put(ht, "photo", cgpi.getPhoto());
+		put(ht, "hp", cgpi.getHomePage());
+		return ht;
+	}
 
-		return null;
+	private static galvivex.schema.CGPersonalInfo info(UserObject user) {
+		return user == null ? null : ((galvivex.schema.User) user).getCGPersonalInfo();
+	}
+
+	private static String text(Hashtable ht, String key) {
+		return (String) ht.getOrDefault(key, "");
+	}
+
+	private static void put(Hashtable ht, String key, Object value) {
+		if (value != null)
+			ht.put(key, value.toString());
 	}
 
 	/**

@@ -7,53 +7,80 @@ import galvivex.schema.CGPersonalInfo;
 import galvivex.schema.User;
 import galvivex.schema.types.YearType;
 
+import java.util.Hashtable;
+
+import org.gxos.GxException;
 import org.gxos.schema.UserObject;
 import org.junit.Test;
 
 public class CGPersonalTest {
 
-	private final CGPersonal personal = new CGPersonal();
+	static final CGPersonal personal = new CGPersonal();
+	private final User user = register("Lee", "ann@x.org");
+	private final Address address = new Address();
 
-	public static User register(CGPersonal personal, String lastName, String email) {
+	public static User register(String lastName, String email) {
 		UserObject user = personal.getUserObject();
-		personal.constructPersonalInfo(user, "ann", "secret", "Ann", "B", lastName,
-				null, null, email);
+		personal.constructPersonalInfo(user, "ann", "pw", "Ann", "B", lastName, null, null, email);
 		return (User) user;
 	}
 
 	@Test
-	public void registeringSetsCredentialsNameAndEmail() {
-		User user = register(personal, "Lee", "ann@example.org");
+	public void registering() {
 		assertEquals("ann", user.getSecurity().getAuthentication().getAccessCode());
-		assertEquals("secret", new String(user.getSecurity().getAuthentication().getPassword()));
 		assertEquals("Lee", user.getCGPersonalInfo().getName().getLastName());
-		assertEquals("ann@example.org", user.getCGPersonalInfo().getEmail());
-		assertNull(register(personal, "", "ann@example.org").getCGPersonalInfo());
-		assertNull(register(personal, "Lee", "").getCGPersonalInfo());
+		assertEquals("ann@x.org", user.getCGPersonalInfo().getEmail());
+		assertNull(register("", "ann@x.org").getCGPersonalInfo());
+		assertNull(register("Lee", "").getCGPersonalInfo());
 	}
 
 	@Test
-	public void detailsSetAffiliationOnlyWithDepartmentAndYear() {
-		User user = register(personal, "Lee", "ann@example.org");
-		Address address = new Address();
-		personal.constructPersonalInfo(user, "Physics", YearType.JUNIOR, "ann.png",
-				"http://example.org/ann", null, address);
+	public void profileDetails() {
+		personal.constructPersonalInfo(user, "Physics", null, null, null, null, null);
 		CGPersonalInfo cgpi = user.getCGPersonalInfo();
-		assertEquals("ann.png", cgpi.getPhoto());
-		assertEquals("http://example.org/ann", cgpi.getHomePage());
+		assertNull(cgpi.getAffiliation());
+		personal.constructPersonalInfo(user, "Physics", YearType.JUNIOR, "a.png", "x.org", null, address);
+		assertEquals("a.png", cgpi.getPhoto());
+		assertEquals("x.org", cgpi.getHomePage());
 		assertSame(address, cgpi.getAddress().get(0));
 		assertEquals(YearType.JUNIOR, cgpi.getAffiliation().getYear());
-		user = register(personal, "Lee", "ann@example.org");
-		personal.constructPersonalInfo(user, "Physics", null, null, null, null, null);
-		assertNull(user.getCGPersonalInfo().getAffiliation());
 	}
 
 	@Test
-	public void checksEmailAndPassword() {
-		User user = register(personal, "Lee", "ann@example.org");
-		assertTrue(personal.hasEmail(user, "ann@example.org"));
-		assertFalse(personal.hasEmail(user, "bob@example.org"));
-		assertTrue(personal.securityCheck(user, "secret", null));
+	public void emailAndPasswordChecks() {
+		assertTrue(personal.hasEmail(user, "ann@x.org"));
+		assertFalse(personal.hasEmail(user, "bob@x.org"));
+		assertTrue(personal.securityCheck(user, "pw", null));
 		assertFalse(personal.securityCheck(user, "wrong", null));
+	}
+
+	@Test
+	public void hashtableRoundTrip() {
+		personal.constructPersonalInfo(user, "Physics", YearType.JUNIOR, "a.png", null, null, null);
+		Hashtable ht = personal.returnHashtable(user);
+		UserObject other = personal.getUserObject();
+		personal.constructFromHashtable(other, ht);
+		assertEquals(ht, personal.returnHashtable(other));
+		assertEquals("JUNIOR", ht.get("year"));
+		ht.remove("email");
+		other = personal.getUserObject();
+		personal.constructFromHashtable(other, ht);
+		assertNull(personal.returnHashtable(other));
+	}
+
+	@Test
+	public void updateChangesNamedFieldsOnly() throws GxException {
+		personal.constructPersonalInfo(user, null, null, null, null, null, address);
+		Hashtable ht = new Hashtable();
+		ht.put("lastName", "Ray");
+		personal.updateFromHashtable(user, ht);
+		assertEquals("Ray", user.getCGPersonalInfo().getName().getLastName());
+		assertEquals("ann@x.org", user.getCGPersonalInfo().getEmail());
+		assertSame(address, user.getCGPersonalInfo().getAddress().get(0));
+	}
+
+	@Test(expected = GxException.class)
+	public void updateWithoutPersonalInfoFails() throws GxException {
+		personal.updateFromHashtable(personal.getUserObject(), new Hashtable());
 	}
 }
