@@ -100,6 +100,9 @@ public class CGPersonal implements PersonalInfo {
 
 		galvivex.schema.CGPersonalInfo cgpi = ((galvivex.schema.User) user)
 				.getCGPersonalInfo();
+		// The first constructor must have made the personal info
+		if (cgpi == null)
+			return;
 
 		if (dept != null && year != null) {
 			cgpi.setAffiliation(new galvivex.schema.Affiliation());

@@ -37,6 +37,7 @@ public class CGPersonalTest {
 	@Test
 	public void profileDetails() {
 		personal.constructPersonalInfo(user, "Physics", null, null, null, null, null);
+		personal.constructPersonalInfo(register("", "x"), "Physics", null, null, null, null, null);
 		CGPersonalInfo cgpi = user.getCGPersonalInfo();
 		assertNull(cgpi.getAffiliation());
 		personal.constructPersonalInfo(user, "Physics", YearType.JUNIOR, "a.png", "x.org", null, address);
