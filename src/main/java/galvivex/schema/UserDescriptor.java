@@ -25,9 +25,6 @@ public class UserDescriptor extends UserObjectDescriptor {
 
 	private XMLFieldDescriptor identity;
 
-	static Class class$galvivex$schema$CGPersonalInfo;
-	static Class class$galvivex$schema$User;
-
 	// ----------------/
 	// - Constructors -/
 	// ----------------/
@@ -39,10 +36,7 @@ public class UserDescriptor extends UserObjectDescriptor {
 		FieldValidator fieldValidator = null;
 
 		setCompositorAsSequence();
-		desc = new XMLFieldDescriptorImpl((class$galvivex$schema$CGPersonalInfo == null
-				? (class$galvivex$schema$CGPersonalInfo = UserDescriptor
-						.loadClass("galvivex.schema.CGPersonalInfo"))
-				: class$galvivex$schema$CGPersonalInfo), "_CGPersonalInfo",
+		desc = new XMLFieldDescriptorImpl(CGPersonalInfo.class, "_CGPersonalInfo",
 				"CGPersonalInfo", NodeType.Element);
 		// -- accessor for the CGPersonalInfo element of a User
 		handler = new XMLFieldHandler() {
@@ -96,10 +90,7 @@ public class UserDescriptor extends UserObjectDescriptor {
 	}
 
 	public Class getJavaClass() {
-		return (class$galvivex$schema$User == null
-				? (class$galvivex$schema$User = UserDescriptor
-						.loadClass("galvivex.schema.User"))
-				: class$galvivex$schema$User);
+		return User.class;
 	}
 
 	public java.lang.String getNameSpacePrefix() {
@@ -116,13 +107,5 @@ public class UserDescriptor extends UserObjectDescriptor {
 
 	public java.lang.String getXMLName() {
 		return xmlName;
-	}
-
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (java.lang.ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
