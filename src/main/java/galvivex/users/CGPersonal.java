@@ -8,7 +8,6 @@ import java.util.Hashtable;
 import org.gxos.GxException;
 import org.gxos.schema.Authentication;
 import org.gxos.schema.Security;
-import org.gxos.schema.SecurityObject;
 import org.gxos.schema.UserObject;
 import org.gxos.schema.types.PersonalInfoTypeType;
 import org.gxos.users.PersonalInfo;
@@ -20,8 +19,7 @@ public class CGPersonal implements PersonalInfo {
 	}
 
 	public UserObject getUserObject() {
-		UserObject uo = new galvivex.schema.User();
-		return uo;
+		return new galvivex.schema.User();
 	}
 
 	/**
@@ -218,13 +216,11 @@ public class CGPersonal implements PersonalInfo {
 	 * @return true if the match, false otherwise.
 	 */
 	public boolean securityCheck(UserObject user, String pwd, String passwordType) {
-		byte[] dbpwd;
 		if (user != null) {
 			if (user.getSecurity()!=null) {
-				if (((SecurityObject) user.getSecurity()).getAuthentication()!=null){
+				if (user.getSecurity().getAuthentication()!=null){
 					try {
-					dbpwd=((SecurityObject) user.getSecurity()).getAuthentication().getPassword();
-					return (new String(dbpwd)).equals(pwd);
+					return new String(user.getSecurity().getAuthentication().getPassword()).equals(pwd);
 					} catch (Exception e)
 					{
 						return false;
